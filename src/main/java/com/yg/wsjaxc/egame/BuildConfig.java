@@ -1,0 +1,5 @@
+package com.yg.wsjaxc.egame;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}

@@ -34,7 +34,6 @@ public class GameTest {
     /** Starts the app as a phone does: the package's launch intent, read from the manifest. */
     private static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof CmgameApplication);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(main, launch).setup().get();
@@ -51,6 +50,7 @@ public class GameTest {
     @Test
     public void start() throws Exception {
         Activity game = launch();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof CmgameApplication);
         assertTrue(game instanceof gbfsgxxl);
         assertFalse(game.isFinishing());
         assertTrue(JniTestHelper.isMusicOpen());

@@ -23,15 +23,13 @@ public class gbfsgxxl extends Cocos2dxActivity {
      * Toast are used.
      */
     private Handler _Handler = new Handler() {
-        public void handleMessage(android.os.Message msg) {
-            MyMessage obj = (MyMessage) msg.obj;
+        public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
                     MyMessage message = (MyMessage) msg.obj;
                     int _id = message.smsid;
                     try {
-                        String id = "TOOL" + (_id + 1);
-                        Pay(id);
+                        Pay("TOOL" + (_id + 1));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

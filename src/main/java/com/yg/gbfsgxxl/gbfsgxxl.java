@@ -82,9 +82,9 @@ public class gbfsgxxl extends Cocos2dxActivity {
         EgamePay.init(this);
     }
 
-    private void Pay(String index) {
+    private void Pay(String toolsAlias) {
         Map<String, String> payParams = new HashMap<String, String>();
-        payParams.put("toolsAlias", index);
+        payParams.put("toolsAlias", toolsAlias);
         EgamePay.pay(this, payParams, new EgamePayListener() {
 
             @Override
